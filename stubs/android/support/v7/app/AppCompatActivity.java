@@ -1,4 +1,4 @@
-// Stand-in for the support library: the platform action bar and fragments.
+// Stand-in for the support library.
 package android.support.v7.app;
 
 import android.app.ActionBar;

@@ -70,13 +70,10 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
         // setStream.
         view.setOnClickListener(null);
 
-        try {
-            // Reads from the bundled assets under demo-pictures, so Filename must name a file in
-            // that folder.
-            InputStream ims = getAssets().open("demo-pictures/"+filename);
+        // Reads from the bundled assets under demo-pictures, so Filename must name a file in
+        // that folder.
+        try (InputStream ims = getAssets().open("demo-pictures/"+filename)) {
             myWallpaperManager.setStream(ims);
-            // Re-attached only once setStream has returned without throwing.
-            view.setOnClickListener(this);
             // After 1500 ms the exploded views are restored and the explosion overlay cleared
             // before the confirmation toast.
             handler.postDelayed(new Runnable() {
@@ -92,6 +89,14 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
         } catch (IOException e) {
 
             e.printStackTrace();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    reset(findViewById(R.id.root));
+                    mExplosionField.clear();
+                    Toast.makeText(FullScreenActivity.this,"Wallpaper not applied",Toast.LENGTH_SHORT).show();
+                }
+            },1500);
         }
 
 

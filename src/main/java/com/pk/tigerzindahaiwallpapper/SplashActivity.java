@@ -85,6 +85,13 @@ public class SplashActivity extends AppCompatActivity {
         }, 5000L);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        spMelody.release();
+    }
+
     //ANIMATION
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void setupWindowAnimations() {

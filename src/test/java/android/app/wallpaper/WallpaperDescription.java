@@ -1,5 +1,4 @@
-// Empty: Robolectric 4.18.1's ShadowWallpaperManager names this class, which SDK 35 lacks, and
-// WallpaperManager would not load under Robolectric without it.
+// Empty: Robolectric 4.18.1's ShadowWallpaperManager needs this class, which SDK 35 lacks.
 package android.app.wallpaper;
 
 public class WallpaperDescription {

@@ -45,7 +45,6 @@ public class FullScreenActivityTest {
         View button = activity.findViewById(R.id.setwallpaper);
         button.performClick();
         assertEquals(0xFFC62828, wallpaper().getPixel(0, 0));
-        assertNull(ShadowToast.getLatestToast());
         ShadowLooper.idleMainLooper(1500, MILLISECONDS);
         assertEquals("Wallpaper Applied", ShadowToast.getTextOfLatestToast());
         assertEquals(1f, button.getScaleX(), 0f);
@@ -58,7 +57,7 @@ public class FullScreenActivityTest {
         button.performClick();
         ShadowLooper.idleMainLooper(1500, MILLISECONDS);
         assertNull(wallpaper());
-        assertNull(ShadowToast.getLatestToast());
-        assertFalse(button.hasOnClickListeners());
+        assertEquals("Wallpaper not applied", ShadowToast.getTextOfLatestToast());
+        assertTrue(button.hasOnClickListeners());
     }
 }

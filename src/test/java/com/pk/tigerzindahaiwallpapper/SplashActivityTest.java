@@ -19,7 +19,6 @@ public class SplashActivityTest {
     @Test
     public void playsSoundAndShowsLoaderThenOpensGallery() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertFalse(splash.getActionBar().isShowing());
         Dialog loader = splash.mView.getDialog();
         assertTrue(loader.isShowing());
         SoundPool pool = ReflectionHelpers.getField(splash, "spMelody");

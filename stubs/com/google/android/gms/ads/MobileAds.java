@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK: no ad service here.
+// Stand-in for the Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
