@@ -47,7 +47,7 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
 
 
         //image loaded in full screen
-        imageView = (KenBurnsView)findViewById(R.id.fullImageView);
+        imageView = findViewById(R.id.fullImageView);
         Picasso.with(this)
                 .load(path)
                 .into(imageView);

@@ -31,7 +31,7 @@ public class WallpaperActivity extends AppCompatActivity implements AdapterView.
         } catch (IOException e) {
             e.printStackTrace();
         }
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         grid.setAdapter(new ArrayAdapter<String>(this, 0, filenames) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
