@@ -79,8 +79,7 @@ public class FullScreenActivity extends AppCompatActivity implements View.OnClic
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    final View root = findViewById(R.id.root);
-                    reset(root);
+                    reset(findViewById(R.id.root));
                     mExplosionField.clear();
                     Toast.makeText(FullScreenActivity.this,"Wallpaper Applied",Toast.LENGTH_SHORT).show();
 
